@@ -17,8 +17,8 @@ import com.garlero.riseliving.models.common.UserContact
 import timber.log.Timber
 
 /**
- * Each row renders a UserContact; a non-null activity switches the item layout, and clickListener
- * receives the adapter position of the tapped row.
+ * Each row renders a UserContact; the activity picks the item layout and the label (see bindItem),
+ * and clickListener receives the adapter position of the tapped row.
  */
 class ResidentsAdapter(
     var data: List<UserContact>,
@@ -51,7 +51,7 @@ class ResidentsAdapter(
         val dataAtPosition = data[position]
         val viewType = getItemViewType(position)
         if (viewType == viewTypeListItem) {
-            (viewHolder as ViewHolder).bindItem(dataAtPosition, clickListener = clickListener)
+            (viewHolder as ViewHolder).bindItem(dataAtPosition, activity, clickListener)
         } else if (viewType == viewTypeLoader) {
             (viewHolder as ViewHolderLoaderItem)
         }
