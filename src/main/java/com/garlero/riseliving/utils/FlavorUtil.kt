@@ -13,7 +13,7 @@ object FlavorUtil {
 
     fun isLightThemeFlavorForConciergeCustomBg(dataManager: DataManager): Boolean {
         // Only the exact "node" flavor in forced light mode matches.
-        return (dataManager.getSelectedThemeMode == AppCompatDelegate.MODE_NIGHT_NO && BuildConfig.FLAVOR == "node")
+        return (dataManager.selectedThemeMode == AppCompatDelegate.MODE_NIGHT_NO && BuildConfig.FLAVOR == "node")
     }
 
     /**

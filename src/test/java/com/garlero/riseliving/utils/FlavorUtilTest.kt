@@ -27,9 +27,9 @@ class FlavorUtilTest {
 
     @Test
     fun storedLightModeIsNotEnoughOutsideNode() {
-        DataManager(context).getSelectedThemeMode = AppCompatDelegate.MODE_NIGHT_NO
+        DataManager(context).selectedThemeMode = AppCompatDelegate.MODE_NIGHT_NO
         val dataManager = DataManager(context)
-        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, dataManager.getSelectedThemeMode)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, dataManager.selectedThemeMode)
         assertFalse(FlavorUtil.isLightThemeFlavorForConciergeCustomBg(dataManager))
     }
 }

@@ -12,7 +12,7 @@ class DataManager(context: Context) {
     private val preferences = context.getSharedPreferences("data_manager", Context.MODE_PRIVATE)
 
     /** The chosen AppCompatDelegate night mode; follows the system until one is set. */
-    var getSelectedThemeMode: Int
+    var selectedThemeMode: Int
         get() = preferences.getInt("selected_theme_mode", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         set(value) = preferences.edit().putInt("selected_theme_mode", value).apply()
 }
