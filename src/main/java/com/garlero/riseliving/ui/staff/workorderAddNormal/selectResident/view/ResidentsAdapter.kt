@@ -41,7 +41,7 @@ class ResidentsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == viewTypeListItem) {
             // Views are looked up with safe casts, so either layout may lack tvUserName or ivDone.
-            return ViewHolder(parent.inflate(if (activity != null) R.layout.item_resident else R.layout.package_resident_item, false))
+            ViewHolder(parent.inflate(if (activity != null) R.layout.item_resident else R.layout.package_resident_item, false))
         } else {
             ViewHolderLoaderItem(parent.inflate(R.layout.item_progress_loader, false))
         }
@@ -52,8 +52,6 @@ class ResidentsAdapter(
         val viewType = getItemViewType(position)
         if (viewType == viewTypeListItem) {
             (viewHolder as ViewHolder).bindItem(dataAtPosition, activity, clickListener)
-        } else if (viewType == viewTypeLoader) {
-            (viewHolder as ViewHolderLoaderItem)
         }
     }
 
@@ -90,9 +88,7 @@ class ResidentsAdapter(
                 // adapterPosition is read when tapped, not when bound, so the index follows later
                 // inserts and removals.
                 itemView.setOnClickListener {
-                    clickListener.let {
-                        it(adapterPosition)
-                    }
+                    clickListener(adapterPosition)
                 }
             }
         }
